@@ -27,7 +27,7 @@ public class Clipboard {
 			act.runOnUiThread(new Runnable() {          
 			    @Override
 			    public void run() {
-					if (Build.VERSION.SDK_INT >= 11 && currentCM == null)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && currentCM == null)
 						currentCM = (android.content.ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE);
 					else if (legacyCM == null)
 						legacyCM = (android.text.ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE);		
